@@ -1,0 +1,4 @@
+package graphs;
+
+public record MyEdge(String id, String source, String target, double weight) {
+}
