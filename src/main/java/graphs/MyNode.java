@@ -26,7 +26,7 @@ public class MyNode {
 		this.label = label;
 	}
 	
-	public String toStringVErbose() {
+	public String toStringVerbose() {
 		return this.label + "[" + adj.size() + "]";
 	}
 	

@@ -11,7 +11,7 @@ public class MainTest {
 		Test.main(null);
 		String nodes = "";
 		for(MyNode n : GexfReader.read("44TAC125_d_01_ST.gexf", 1, 0).getNodes()) {
-			nodes += n.toStringVErbose();
+			nodes += n.toStringVerbose();
 		}
 		assertEquals("3[1]2[1]1[2]x[0]", nodes);
 	}
