@@ -59,13 +59,13 @@ public class MyNode {
 	public void addAdjacentNode(MyNode adNode) {
 		// Duplicates are detected by id, not by reference, so a different MyNode object with an
 		// equal id is still rejected; null ids match each other.
-		boolean r = false;
+		boolean found = false;
 		for(MyNode n : adj) {
 			if(Objects.equals(adNode.getId(), n.getId())) {
-				r = true;
+				found = true;
 			}
 		}
-		if(!r) {
+		if(!found) {
 			adj.add(adNode);
 		}
 	}
